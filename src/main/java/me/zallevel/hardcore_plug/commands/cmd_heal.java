@@ -38,13 +38,14 @@ public class cmd_heal extends JavaPlugin implements CommandExecutor{
 					Player p_aim = plugin.getServer().getPlayer(args[0]);
 					p_aim.setHealth(20);		
 				}
-				if(args.length==2){
+				return true;
+			}else
+			if(args.length==2){
 					Player p_aim = plugin.getServer().getPlayer(args[0]);
-					int amount = Integer.parseInt(args[0]);
+					int amount = Integer.parseInt(args[1]);
 					if(amount<=20){
 						p_aim.setHealth(amount);
 					}
-				}
 				return true;
 			}else{
 				return false;

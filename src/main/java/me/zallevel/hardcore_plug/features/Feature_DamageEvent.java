@@ -53,6 +53,12 @@ public class Feature_DamageEvent implements Listener{
 									// Armor slots also skip stacks with type id 0, the air item.
 									if( it != null && it.getTypeId() != 0) loc.getWorld().dropItemNaturally( loc, it );
 								}
+
+								//Inventory completely empty
+								p.getInventory().clear();
+								//Experience deleted
+								p.setExp(0);
+								p.setLevel(0);
 								World worldhell = MinecraftPlugin.Hell;
 								World worldheaven = MinecraftPlugin.Heaven;
 
@@ -109,13 +115,6 @@ public class Feature_DamageEvent implements Listener{
 							p.setFoodLevel(20);
 							//Extinguish after "DEAD"
 							p.setFireTicks(0);
-
-							//Inventory completely empty
-							p.getInventory().clear();
-							//Experience deleted
-							p.setExp(0);
-							// This reset runs whether or not keepEverythingAfterDeath is set.
-							p.setLevel(0);
 						}
 					}
 				}
