@@ -13,7 +13,7 @@ import org.bukkit.inventory.PlayerInventory;
  */
 public class StandInInventory implements PlayerInventory, CraftingInventory {
 	public final ItemStack[] slots;
-	public final ItemStack[] armor = new ItemStack[4];
+	private final ItemStack[] armor = new ItemStack[4];
 	private ItemStack result;
 
 	public StandInInventory(int size) {

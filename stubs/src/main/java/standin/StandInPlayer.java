@@ -17,10 +17,12 @@ public class StandInPlayer extends StandInEntity implements Player {
 	public final List<String> messages = new ArrayList<String>();
 	public final StandInInventory inventory = new StandInInventory(36);
 	public GameMode gameMode = GameMode.SURVIVAL;
-	public String listName, displayName, kickReason;
+	public String displayName, kickReason;
 	public Location compassTarget;
-	public int foodLevel = 20, level, fireTicks;
+	public int fireTicks;
 	public float exp;
+	private String listName;
+	private int foodLevel = 20, level;
 
 	public StandInPlayer(StandInServer server, String name, Location location) {
 		super(EntityType.PLAYER, location);
