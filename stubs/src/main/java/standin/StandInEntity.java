@@ -56,7 +56,11 @@ public class StandInEntity implements LivingEntity, Item, LightningStrike {
 		return health;
 	}
 
+	// As on the server, health outside 0 to 20 is refused
 	public void setHealth(double health) {
+		if (health < 0 || health > 20) {
+			throw new IllegalArgumentException("Health must be between 0 and 20");
+		}
 		this.health = health;
 	}
 

@@ -82,6 +82,13 @@ public class StandInPlayer extends StandInEntity implements Player {
 		inventory.slots[0] = item;
 	}
 
+	// A player in creative mode takes no damage
+	public void damage(double amount) {
+		if (gameMode != GameMode.CREATIVE) {
+			super.damage(amount);
+		}
+	}
+
 	public void setFoodLevel(int value) {
 		foodLevel = value;
 	}

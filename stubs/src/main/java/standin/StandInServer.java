@@ -52,7 +52,7 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler {
 	final Set<String> banned = new HashSet<String>();
 	final Map<String, StandInPlayer> online = new LinkedHashMap<String, StandInPlayer>();
 	private final List<World> worlds = new ArrayList<World>();
-	private final List<ShapedRecipe> recipes = new ArrayList<ShapedRecipe>();
+	public final List<ShapedRecipe> recipes = new ArrayList<ShapedRecipe>();
 	private final List<Object[]> handlers = new ArrayList<Object[]>();
 	private final TreeMap<Integer, Task> tasks = new TreeMap<Integer, Task>();
 	// Ids stay unique for the JVM, so an id a plugin kept from an earlier server cancels nothing

@@ -4,14 +4,32 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.GameMode;
+import org.bukkit.command.CommandSender;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+import org.junit.jupiter.api.Timeout.ThreadMode;
 
 import standin.StandInPlayer;
 
 class CommandsTest extends ServerTest {
 	StandInPlayer bob;
+	// The server console, a sender that is no player
+	List<String> consoleMessages = new ArrayList<String>();
+	CommandSender console = new CommandSender() {
+		public void sendMessage(String message) {
+			consoleMessages.add(message);
+		}
+
+		public String getName() {
+			return "CONSOLE";
+		}
+	};
 
 	@BeforeEach
 	void startWithBob() throws IOException {
@@ -33,6 +51,13 @@ class CommandsTest extends ServerTest {
 		server.dispatchCommand(alice, "heal Bob 5");
 		server.dispatchCommand(alice, "heal Bob 25");
 		assertEquals(5, bob.getHealth());
+		// Unknown names, negative amounts and a number from the console change nothing
+		server.dispatchCommand(alice, "heal -5");
+		server.dispatchCommand(alice, "heal Nobody");
+		server.dispatchCommand(alice, "heal Nobody 5");
+		server.dispatchCommand(console, "heal 5");
+		assertEquals(7, alice.getHealth());
+		assertEquals("[][]", alice.messages + "" + consoleMessages);
 		server.dispatchCommand(alice, "heal Bob 5 5");
 		assertEquals("/heal [player] [amount]", last(alice));
 	}
@@ -50,14 +75,20 @@ class CommandsTest extends ServerTest {
 		assertEquals(20, bob.getFoodLevel());
 		server.dispatchCommand(alice, "feed Bob 5");
 		assertEquals(5, bob.getFoodLevel());
+		server.dispatchCommand(alice, "feed Nobody");
+		assertEquals("[]", alice.messages.toString());
 		server.dispatchCommand(alice, "feed Bob 5 5");
 		assertEquals("/feed [player] [amount]", last(alice));
 	}
 
 	@Test
-	void killmedownRunsHealthDown() {
+	@Timeout(value = 5, threadMode = ThreadMode.SEPARATE_THREAD)
+	void killmedownRunsHealthDownAndStopsWhenDamageDoesNothing() {
 		server.dispatchCommand(alice, "killmedown");
 		assertEquals(0, alice.getHealth());
+		bob.gameMode = GameMode.CREATIVE;
+		server.dispatchCommand(bob, "killmedown");
+		assertEquals(20, bob.getHealth());
 	}
 
 	@Test

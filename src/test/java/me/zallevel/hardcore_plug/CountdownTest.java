@@ -55,6 +55,7 @@ class CountdownTest extends ServerTest {
 		World world = world("world");
 		alice.teleport(new Location(world, 0, 40, 0));
 		server.join("Bob").teleport(new Location(world, 100, 64, 0));
+		server.join("Carl").teleport(new Location(world("Paradise"), 200, 64, 0));
 		int[] tops = { 18, 17, 8, 51 };
 		for (int x = 1; x <= 4; x++) {
 			world.getBlockAt(x, 64, 0).setTypeId(tops[x - 1]);
@@ -71,6 +72,9 @@ class CountdownTest extends ServerTest {
 		// Bob stands close below the high tops: the block under each top goes
 		assertEquals(Material.GRASS, world.getBlockAt(100, 63, 0).getType());
 		assertEquals(Material.LAVA, world.getBlockAt(100, 62, 0).getType());
+		// Carl in Paradise burns neither Paradise nor the default world
+		assertEquals(Material.STONE, world.getBlockAt(200, 62, 0).getType());
+		assertEquals(Material.STONE, world("Paradise").getBlockAt(200, 62, 0).getType());
 		assertEquals(18000, world.getTime());
 	}
 

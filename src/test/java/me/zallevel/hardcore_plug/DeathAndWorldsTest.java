@@ -57,6 +57,16 @@ class DeathAndWorldsTest extends ServerTest {
 	}
 
 	@Test
+	void lethalHitInParadiseGoesBackToItsStartWithEverything() throws IOException {
+		start(null);
+		alice.teleport(new Location(world("Paradise"), 0, 64, 0));
+		assertTrue(lethalHit());
+		assertAt(alice, "Paradise", -223, 87, 80);
+		assertEquals(20, alice.getHealth());
+		assertEquals(10, alice.getInventory().getContents()[0].getAmount());
+	}
+
+	@Test
 	void keepEverythingAfterDeathKeepsInventoryLevelAndPlace() throws IOException {
 		start("config: {keepEverythingAfterDeath: true}");
 		assertTrue(lethalHit());
@@ -83,9 +93,6 @@ class DeathAndWorldsTest extends ServerTest {
 		start(null);
 		assertFalse(cancelled(new EntityDamageEvent(alice, 5)));
 		alice.gameMode = GameMode.CREATIVE;
-		assertFalse(cancelled(new EntityDamageEvent(alice, 25)));
-		alice.gameMode = GameMode.SURVIVAL;
-		alice.teleport(new Location(world("Paradise"), 0, 64, 0));
 		assertFalse(cancelled(new EntityDamageEvent(alice, 25)));
 		start("config: {EnableHeavenHellAfterDeath: false}");
 		assertFalse(cancelled(new EntityDamageEvent(alice, 25)));

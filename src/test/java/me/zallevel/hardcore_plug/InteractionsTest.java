@@ -116,7 +116,7 @@ class InteractionsTest extends ServerTest {
 		server.tick(5);
 		server.callEvent(new PlayerInteractEntityEvent(alice, zombie));
 		server.tick(5);
-		assertFalse(world.getEntities().contains(zombie));
+		assertTrue(world.getEntities().contains(zombie));
 		assertEquals("[EMERALD 1 0, MONSTER_EGG 1 90, MONSTER_EGG 1 91, null]", Arrays.toString(contents(alice)));
 	}
 }

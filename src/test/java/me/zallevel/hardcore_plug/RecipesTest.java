@@ -32,6 +32,9 @@ class RecipesTest extends ServerTest {
 		assertEquals("ENDER_PORTAL_FRAME 12 null", craft(FRAMES));
 		assertEquals("AIR 1 null", craft(PLAIN_BEACON));
 		assertEquals("BEACON 1 Paradise Portal", craft(PORTAL));
+		int recipes = server.recipes.size();
+		craft(PLAIN_BEACON);
+		assertEquals(recipes, server.recipes.size());
 	}
 
 	@Test

@@ -27,23 +27,24 @@ public class cmd_heal extends JavaPlugin implements CommandExecutor{
 			if(args.length==1){
 				try{	
 					int amount = Integer.parseInt(args[0]);
-					// A number sets the sender's own health; values above 20 are ignored.
-					if(amount<=20){
+					// A number sets the sender's own health; values outside 0 to 20, or from the
+					// console, are ignored.
+					if(amount>=0 && amount<=20 && sender instanceof Player){
 						Player p = (Player) sender;
 						p.setHealth(amount);
 					}
 				}catch(Exception e){
 					// A non-number is taken as a player name, and that player is set to full
-					// health, 20.
+					// health, 20; a name that is not online is ignored.
 					Player p_aim = plugin.getServer().getPlayer(args[0]);
-					p_aim.setHealth(20);		
+					if(p_aim != null) p_aim.setHealth(20);		
 				}
 				return true;
 			}else
 			if(args.length==2){
 					Player p_aim = plugin.getServer().getPlayer(args[0]);
 					int amount = Integer.parseInt(args[1]);
-					if(amount<=20){
+					if(p_aim != null && amount>=0 && amount<=20){
 						p_aim.setHealth(amount);
 					}
 				return true;

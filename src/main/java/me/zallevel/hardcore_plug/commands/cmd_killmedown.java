@@ -13,10 +13,12 @@ public class cmd_killmedown implements CommandExecutor {
 		
 		if(args.length == 0){
 			Player p = (Player) sender;
-			// Deals 1 point at a time until health reaches 0; any other argument count does
-			// nothing.
+			// Deals 1 point at a time until health reaches 0, or until a hit no longer lowers
+			// it, as in creative mode; any other argument count does nothing.
 			while(p.getHealth() > 0 ){
+				double before = p.getHealth();
 				p.damage(1.0D);
+				if(p.getHealth() >= before) break;
 			}
 	
 			return true;

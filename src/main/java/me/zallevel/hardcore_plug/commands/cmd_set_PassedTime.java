@@ -16,7 +16,11 @@ public class cmd_set_PassedTime extends JavaPlugin implements CommandExecutor
 	{
 		if(args.length==1)
 		{
-			MinecraftPlugin.PassedTime = Integer.parseInt(args[0]);
+			try{
+				MinecraftPlugin.PassedTime = Integer.parseInt(args[0]);
+			}catch(NumberFormatException e){
+				return false;
+			}
 		}
 		
 

@@ -30,6 +30,10 @@ public class Delay implements Runnable {
     		
     		// Get Block
 			World w = Bukkit.getWorld("World");
+			// Only players in the main world burn it; Paradise, Heaven and Hell are left alone.
+			if(!ClassPlayerArray[i].getWorld().equals(w)){
+				continue;
+			}
 			
 			
 			// Scans a square of DestructionUpdateRadius columns per side around each player. With

@@ -31,16 +31,17 @@ public class Feature_DamageEvent implements Listener{
 					// Only lethal hits are intercepted: health at or below the incoming damage,
 					// e.g. 4.0 health against 4.0 damage.
 					if (p.getHealth() <= e.getDamage()){
-						// Only the default world, Heaven and Hell get the reanimation; in other
-						// worlds the damage goes through unchanged.
-						if(p.getWorld().equals(MinecraftPlugin.world_defaultd) || p.getWorld().equals(MinecraftPlugin.Heaven) || p.getWorld().equals(MinecraftPlugin.Hell)){
+						// Only the default world, Paradise, Heaven and Hell get the reanimation; in
+						// other worlds the damage goes through unchanged.
+						if(p.getWorld().equals(MinecraftPlugin.world_defaultd) || p.getWorld().equals(MinecraftPlugin.world_Paradise) || p.getWorld().equals(MinecraftPlugin.Heaven) || p.getWorld().equals(MinecraftPlugin.Hell)){
 							// Heaven or Hell sends
 							e.setCancelled(true);
 							// Cancelling alone keeps the old low health; 20.0 restores a full bar
 							// of ten hearts.
 							p.setHealth(20.0);
 
-							if(!MinecraftPlugin.keepEverythingAfterDeath){
+							// Paradise keeps everything and only sends back to its start, below.
+							if(!MinecraftPlugin.keepEverythingAfterDeath && !p.getWorld().equals(MinecraftPlugin.world_Paradise)){
 								//inventory should be emptied on death
 								PlayerInventory  inv = p.getInventory();
 								Location loc = p.getLocation();

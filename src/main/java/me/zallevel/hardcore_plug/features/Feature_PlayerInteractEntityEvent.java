@@ -49,8 +49,6 @@ public class Feature_PlayerInteractEntityEvent implements Listener {
 		    // matches, not a stack of several.
 		    if (p.getItemInHand().equals(catcher))
 		    {
-		        // The creature is removed whatever its type; types with no case below give no egg.
-		        e.getRightClicked().remove();
 		        switch (ent)
 		        { 
 		        case 90:
@@ -83,7 +81,12 @@ public class Feature_PlayerInteractEntityEvent implements Listener {
 		        case 120:
 				  p.getInventory().addItem(new ItemStack[] { Villager });
 				  break;
+		        default:
+		          // Other types give no egg and are left as they are.
+		          return;
 		        }
+		        // The creature is removed once its egg is given.
+		        e.getRightClicked().remove();
 		     
 		        // The catcher is out of the inventory for 5 ticks, so further right-clicks in that
 		        // window do not match.

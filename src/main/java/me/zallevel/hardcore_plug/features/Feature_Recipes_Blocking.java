@@ -18,9 +18,11 @@ import org.bukkit.inventory.ShapedRecipe;
 
 public class Feature_Recipes_Blocking implements Listener{
 	
+	// The plain beacon recipe is registered on the first crafting preview only
+	private boolean BeaconAdded = false;
+
 	/**
-	 * Runs for every crafting preview, and the plain beacon recipe is registered again on each
-	 * call.
+	 * Runs for every crafting preview.
 	 */
 	@EventHandler
 	public void onPrepareCraftItemEvent (PrepareItemCraftEvent e)
@@ -39,8 +41,11 @@ public class Feature_Recipes_Blocking implements Listener{
 	    Beacon.setIngredient('N', Material.NETHER_STAR);
 	    Beacon.setIngredient('O', Material.OBSIDIAN);
 	    
-	    //adding the recipe
-	    Bukkit.addRecipe(Beacon);
+	    //adding the recipe once
+	    if(!BeaconAdded){
+	    	Bukkit.addRecipe(Beacon);
+	    	BeaconAdded = true;
+	    }
 	    
 	    //recipe being crafted
 	    Recipe r = e.getRecipe();
