@@ -9,7 +9,6 @@ import java.util.List;
 
 import org.bukkit.GameMode;
 import org.bukkit.command.CommandSender;
-
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
