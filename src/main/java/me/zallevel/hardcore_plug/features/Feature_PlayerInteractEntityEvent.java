@@ -52,34 +52,34 @@ public class Feature_PlayerInteractEntityEvent implements Listener {
 		        switch (ent)
 		        { 
 		        case 90:
-		          p.getInventory().addItem(new ItemStack[] { Pig });
+		          p.getInventory().addItem(Pig);
 		          break;		        
 		        case 91:
-		          p.getInventory().addItem(new ItemStack[] { sheep });
+		          p.getInventory().addItem(sheep);
 		          break;
 		        case 92:
-		          p.getInventory().addItem(new ItemStack[] { cow });
+		          p.getInventory().addItem(cow);
 		          break;
 		        case 93:
-		          p.getInventory().addItem(new ItemStack[] { chicken });
+		          p.getInventory().addItem(chicken);
 		          break;
 		        case 94:
-		          p.getInventory().addItem(new ItemStack[] { squid });
+		          p.getInventory().addItem(squid);
 		          break;
 		        case 95:
-		          p.getInventory().addItem(new ItemStack[] { wolf });
+		          p.getInventory().addItem(wolf);
 		          break;
 		        case 96:
-		          p.getInventory().addItem(new ItemStack[] { Mooshroom });
+		          p.getInventory().addItem(Mooshroom);
 		          break;
 		        case 98:
-		          p.getInventory().addItem(new ItemStack[] { Ocelot });
+		          p.getInventory().addItem(Ocelot);
 		          break;
 		        case 100:
-		          p.getInventory().addItem(new ItemStack[] { horse });
+		          p.getInventory().addItem(horse);
 		          break;
 		        case 120:
-				  p.getInventory().addItem(new ItemStack[] { Villager });
+				  p.getInventory().addItem(Villager);
 				  break;
 		        default:
 		          // Other types give no egg and are left as they are.
@@ -90,7 +90,7 @@ public class Feature_PlayerInteractEntityEvent implements Listener {
 		     
 		        // The catcher is out of the inventory for 5 ticks, so further right-clicks in that
 		        // window do not match.
-		        p.getInventory().removeItem(new ItemStack[] { catcher });
+		        p.getInventory().removeItem(catcher);
 		        
 		        Location loc = e.getRightClicked().getLocation();
 		        // The catcher is given back after a short delay

@@ -32,7 +32,7 @@ public class Feature_Recipes {
 		ShapedRecipe rec_ParadisePortal = new ShapedRecipe(item_ParadisePortal);
 		// Rows run top to bottom and each letter maps to an ingredient below, e.g. the middle row
 		// is bedrock, nether star, bedrock.
-		rec_ParadisePortal.shape(new String[] { "CEC", "BNB", "GDI" });
+		rec_ParadisePortal.shape("CEC", "BNB", "GDI");
 		rec_ParadisePortal.setIngredient('C', Material.ICE);
 		rec_ParadisePortal.setIngredient('E', Material.DRAGON_EGG);
 		// Bedrock can itself be crafted with the bedrock recipe below.
@@ -50,7 +50,7 @@ public class Feature_Recipes {
 		item_BedRock.setItemMeta(meta_BedRock);
 		ShapedRecipe rec_BedRock = new ShapedRecipe(item_BedRock);
 		// Eight obsidian around one redstone block in the centre.
-		rec_BedRock.shape(new String[] { "OOO", "ORO", "OOO" });
+		rec_BedRock.shape("OOO", "ORO", "OOO");
 		rec_BedRock.setIngredient('O', Material.OBSIDIAN);
 		rec_BedRock.setIngredient('R', Material.REDSTONE_BLOCK);
 		Bukkit.addRecipe(rec_BedRock);
@@ -62,7 +62,7 @@ public class Feature_Recipes {
 			meta_Ice.setDisplayName("Ice");
 			item_Ice.setItemMeta(meta_Ice);
 			ShapedRecipe rec_Ice = new ShapedRecipe(item_Ice);
-			rec_Ice.shape(new String[] { "SSS", "SWS", "SSS" });
+			rec_Ice.shape("SSS", "SWS", "SSS");
 			rec_Ice.setIngredient('W', Material.WATER_BUCKET);
 			rec_Ice.setIngredient('S', Material.SNOW_BLOCK);
 			Bukkit.addRecipe(rec_Ice);
@@ -75,7 +75,7 @@ public class Feature_Recipes {
 			// One craft yields 15 bottles.
 			item_exp_bottel.setAmount(15);
 			ShapedRecipe rec_exp_bottel = new ShapedRecipe(item_exp_bottel);
-		    rec_exp_bottel.shape(new String[] { "LWL", "LGL", "LAL" });
+		    rec_exp_bottel.shape("LWL", "LGL", "LAL");
 			rec_exp_bottel.setIngredient('G', Material.GLASS_BOTTLE);
 			rec_exp_bottel.setIngredient('W', Material.WATER_BUCKET);
 			rec_exp_bottel.setIngredient('A', Material.LAVA_BUCKET);
@@ -89,7 +89,7 @@ public class Feature_Recipes {
 			// One craft yields 12 frames.
 			item_epf.setAmount(12);
 			ShapedRecipe rec_epf = new ShapedRecipe(item_epf);
-		    rec_epf.shape(new String[] { "EEE", "MIM", "CCC" });
+		    rec_epf.shape("EEE", "MIM", "CCC");
 			rec_epf.setIngredient('E', Material.EMERALD);
 			rec_epf.setIngredient('I', Material.ITEM_FRAME);
 			rec_epf.setIngredient('C', Material.COBBLESTONE);

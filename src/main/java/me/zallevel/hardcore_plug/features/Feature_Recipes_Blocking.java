@@ -34,7 +34,7 @@ public class Feature_Recipes_Blocking implements Listener{
 	    ShapedRecipe Beacon = new ShapedRecipe(iBeacon);
 	    
 	    //defining rows to craft Beacon
-	    Beacon.shape(new String[] {"GGG","GNG","OOO"});
+	    Beacon.shape("GGG","GNG","OOO");
 	    
 	    //defining materials used to craft Beacon
 	    Beacon.setIngredient('G', Material.GLASS);
