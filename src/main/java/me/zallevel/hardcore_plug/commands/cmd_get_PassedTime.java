@@ -13,9 +13,8 @@ public class cmd_get_PassedTime extends JavaPlugin implements CommandExecutor
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args)
 	{
-		String pt = String.valueOf(MinecraftPlugin.PassedTime);
 		// PassedTime counts ticks; 24000 ticks is one in-game day, so 72000 is three days.
-		sender.sendMessage("Passed Time(24000): " + pt);
+		sender.sendMessage("Passed Time(24000): " + MinecraftPlugin.PassedTime);
 		return true;
 	}
 

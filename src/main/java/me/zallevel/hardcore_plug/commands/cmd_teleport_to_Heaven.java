@@ -3,7 +3,6 @@ package me.zallevel.hardcore_plug.commands;
 import me.zallevel.hardcore_plug.MinecraftPlugin;
 
 import org.bukkit.Location;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -17,15 +16,13 @@ public class cmd_teleport_to_Heaven extends JavaPlugin implements CommandExecuto
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args)
 	{
 		
-		World worldH = MinecraftPlugin.Heaven;
-		
 		if(args.length == 0)
 		{
 			Player p = (Player) sender;
 			System.out.println(p.getName());
 			// Fixed arrival point in the Heaven world; only used with no arguments and a player
 			// sender.
-			Location Hloc = new Location(worldH, -1875, 5, 1502);
+			Location Hloc = new Location(MinecraftPlugin.Heaven, -1875, 5, 1502);
 			p.teleport(Hloc);
 		}
 		

@@ -3,7 +3,6 @@ package me.zallevel.hardcore_plug.commands;
 import me.zallevel.hardcore_plug.MinecraftPlugin;
 
 import org.bukkit.Location;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -16,8 +15,6 @@ public class cmd_teleport_to_Hell extends JavaPlugin implements CommandExecutor
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args)
 	{
-
-		World worldP = MinecraftPlugin.Hell;
 		
 		if(args.length == 0)
 		{
@@ -25,7 +22,7 @@ public class cmd_teleport_to_Hell extends JavaPlugin implements CommandExecutor
 			System.out.println(p.getName());
 			// Fixed arrival point in the Hell world; only used with no arguments and a player
 			// sender.
-			Location HelLoc = new Location(worldP, 1, 65, 1);
+			Location HelLoc = new Location(MinecraftPlugin.Hell, 1, 65, 1);
 			p.teleport(HelLoc);
 		}
 		

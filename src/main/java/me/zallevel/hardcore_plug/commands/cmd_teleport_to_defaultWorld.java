@@ -2,7 +2,6 @@ package me.zallevel.hardcore_plug.commands;
 
 import me.zallevel.hardcore_plug.MinecraftPlugin;
 
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -14,8 +13,6 @@ public class cmd_teleport_to_defaultWorld extends JavaPlugin implements CommandE
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel,String[] args) {
 		
-		World world_d = MinecraftPlugin.world_defaultd;
-		
 		if(args.length == 0){
 			
 			Player p = (Player) sender;
@@ -23,7 +20,7 @@ public class cmd_teleport_to_defaultWorld extends JavaPlugin implements CommandE
 
 			// Sends the player to the spawn of world_defaultd; needs no arguments and a player
 			// sender.
-			p.teleport(world_d.getSpawnLocation());
+			p.teleport(MinecraftPlugin.world_defaultd.getSpawnLocation());
 			
 		}
 		return false;

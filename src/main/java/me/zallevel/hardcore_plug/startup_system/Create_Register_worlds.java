@@ -32,8 +32,7 @@ public class Create_Register_worlds {
      World world_Para = plugin.getServer().getWorld("Paradise");
       MinecraftPlugin.world_Paradise= world_Para;
       world_Para.setMonsterSpawnLimit(0);
-      Difficulty dif_pa = Difficulty.PEACEFUL;
-      world_Para.setDifficulty(dif_pa); 
+      world_Para.setDifficulty(Difficulty.PEACEFUL); 
       world_Para.setPVP(false);
     
  
@@ -42,18 +41,13 @@ public class Create_Register_worlds {
 	public void RegisterWorld(){
 		
 	    List<World> world_default_list = plugin.getServer().getWorlds();
-	    World world_default = world_default_list.get(0);
 	    // Needs at least three loaded worlds, or get(2) throws IndexOutOfBoundsException. Index 0
 	    // is the first world the server loaded.
-	    World world_locend = world_default_list.get(2);
-	    
-	    MinecraftPlugin.world_end = world_locend;
+	    MinecraftPlugin.world_end = world_default_list.get(2);
 	   
-	    MinecraftPlugin.world_defaultd = world_default;
+	    MinecraftPlugin.world_defaultd = world_default_list.get(0);
 	    
-	    Difficulty dif_default = Difficulty.HARD;
-	   
-	    MinecraftPlugin.world_defaultd.setDifficulty(dif_default);
+	    MinecraftPlugin.world_defaultd.setDifficulty(Difficulty.HARD);
 	    MinecraftPlugin.world_defaultd.setMonsterSpawnLimit(600);
 	}
 

@@ -2,8 +2,6 @@ package me.zallevel.hardcore_plug.startup_system;
 
 import me.zallevel.hardcore_plug.MinecraftPlugin;
 
-import org.bukkit.configuration.file.FileConfiguration;
-
 public class GetConfig {
 
 	MinecraftPlugin plugin;
@@ -38,10 +36,9 @@ public class GetConfig {
 				plugin.getConfig().addDefault("config.craft.EnderPortalFrame",true);
 				plugin.getConfig().addDefault("config.AllowcatchEntities",true);
 				plugin.getConfig().addDefault("config.catchEntities.catcherItem",388);
-				FileConfiguration cfg = plugin.getConfig();
 				// Without copyDefaults(true) the defaults stay in memory only, and saveConfig
 				// would not add the missing keys to the file.
-				cfg.options().copyDefaults(true);
+				plugin.getConfig().options().copyDefaults(true);
 				plugin.saveConfig();	
 						}
 	/**
