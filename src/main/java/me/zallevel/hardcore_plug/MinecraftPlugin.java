@@ -21,7 +21,7 @@ public class MinecraftPlugin extends JavaPlugin {
 	//Variable Declaration
 	public static World world_Paradise, world_defaultd, world_end, Hell, Heaven;
 	public int DelayTask;
-	public static int GlobalDelayTask, PassedTime, getTaskID, DestructionUpdateRadius;
+	public static int GlobalDelayTask, PassedTime, RepeatsDelayTask, DestructionUpdateRadius;
 	private int SchedIdSystemRepeats;
 	public static boolean EnableStoryEnding, keepEverythingAfterDeath, EnableHeavenHellAfterDeath, HeavenOrHellHeaven, HeavenOrHellHell,CraftEXPBottle, CraftIce, CraftEnderPortaFrame, CatchEntities;
 	public static int LowestExplosionHigh, smallestDistanceToTop, LevelForReanimation, Catcher;
@@ -36,8 +36,8 @@ public class MinecraftPlugin extends JavaPlugin {
 	public void onDisable()
 	{	
 		//Mem Save
-		DelayTask = getTaskID;
-		// getTaskID holds the id that SystemRepeats stores when the countdown reaches 72000.
+		DelayTask = RepeatsDelayTask;
+		// RepeatsDelayTask holds the id that SystemRepeats stores when the countdown reaches 72000.
 		Bukkit.getScheduler().cancelTask(DelayTask);
 		Bukkit.getScheduler().cancelTask(SchedIdSystemRepeats);
 		// PassedTime is written to memory.PassedTime before saving, so the count is kept in the

@@ -28,7 +28,7 @@ public class cmd_set_PassedTime extends JavaPlugin implements CommandExecutor
 		// and onEnable are cancelled.
 		if(MinecraftPlugin.PassedTime < 72000)
 		{
-			Bukkit.getScheduler().cancelTask(MinecraftPlugin.getTaskID);
+			Bukkit.getScheduler().cancelTask(MinecraftPlugin.RepeatsDelayTask);
 			Bukkit.getScheduler().cancelTask(MinecraftPlugin.GlobalDelayTask);
 
 		}

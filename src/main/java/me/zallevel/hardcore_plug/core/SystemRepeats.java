@@ -69,7 +69,7 @@ public class SystemRepeats extends JavaPlugin implements Runnable {
         case 72000: Bukkit.broadcastMessage("§4 The Apocalypse starts right now!");
         // This fires only when the count lands exactly on 72000. A start already past it relies on
         // onEnable.
-        MinecraftPlugin.getTaskID = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Delay(), 0L, 20L);
+        MinecraftPlugin.RepeatsDelayTask = Bukkit.getScheduler().scheduleSyncRepeatingTask(plugin, new Delay(), 0L, 20L);
         break;
         
         default:

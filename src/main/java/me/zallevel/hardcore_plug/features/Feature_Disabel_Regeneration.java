@@ -18,8 +18,8 @@ public class Feature_Disabel_Regeneration implements Listener{
 	@EventHandler
 	public void onRegen(EntityRegainHealthEvent peregen) {
 		if (peregen.getEntityType().equals(EntityType.PLAYER)){
-			Player ploc = (Player)peregen.getEntity();
-		    if (ploc.getWorld().equals(MinecraftPlugin.world_defaultd)) 
+			Player p = (Player)peregen.getEntity();
+		    if (p.getWorld().equals(MinecraftPlugin.world_defaultd)) 
 		    {
 		    // Only hunger-based regeneration is blocked, and only in the default world; other
 		    // regain reasons still heal.

@@ -30,7 +30,7 @@ public class Feature_Disable_Action_n_Blocks implements Listener{
 	// Cancelled portals in Paradise
 	
 	@EventHandler
-	public void goHeaven(EntityPortalEvent p){
+	public void onPortal(EntityPortalEvent p){
 		// A non-player entity fails the cast and the exception is swallowed, so its portal use
 		// goes ahead.
 		try{
